@@ -1,0 +1,13 @@
+package briberex.feature.diagnostics;
+
+import clojure.lang.*;
+
+/** analyze-uri! [uri db]: the diagnostics of analyze-uris! for one uri. */
+public final class built_in$analyze_uri_BANG_ extends AFunction {
+    public static Object invokeStatic(Object uri, Object db) {
+        return RT.get(built_in__init.analyzeUrisVar.invoke(RT.vector(uri), db), uri);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) { return invokeStatic(a, b); }
+}
