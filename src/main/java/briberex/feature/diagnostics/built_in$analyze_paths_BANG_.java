@@ -1,6 +1,8 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentVector;
+import clojure.lang.RT;
 
 /** analyze-paths! [paths db]: analyze-uris! for the file:/// uris of the paths. */
 public final class built_in$analyze_paths_BANG_ extends AFunction {
@@ -11,5 +13,7 @@ public final class built_in$analyze_paths_BANG_ extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b) { return invokeStatic(a, b); }
+    public Object invoke(Object paths, Object db) {
+        return invokeStatic(paths, db);
+    }
 }

@@ -1,6 +1,7 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.RT;
 
 /** analyze-uri! [uri db]: the diagnostics of analyze-uris! for one uri. */
 public final class built_in$analyze_uri_BANG_ extends AFunction {
@@ -9,5 +10,7 @@ public final class built_in$analyze_uri_BANG_ extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b) { return invokeStatic(a, b); }
+    public Object invoke(Object uri, Object db) {
+        return invokeStatic(uri, db);
+    }
 }

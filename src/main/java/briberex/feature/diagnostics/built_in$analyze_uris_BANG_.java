@@ -1,11 +1,18 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentMap;
+import clojure.lang.IPersistentVector;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** analyze-uris! [uris db]: {uri [diagnostics]} of both linters, less the ignored ones. */
 public final class built_in$analyze_uris_BANG_ extends AFunction {
-    public static final Keyword const__0 = RT.keyword(null, "analysis"), const__1 = RT.keyword(null, "settings");
-    public static final Var const__2 = RT.var("clojure.core", "select-keys"), const__3 = RT.var("clojure.core", "concat");
+    public static final Keyword const__0 = RT.keyword(null, "analysis");
+    public static final Keyword const__1 = RT.keyword(null, "settings");
+    public static final Var const__2 = RT.var("clojure.core", "select-keys");
+    public static final Var const__3 = RT.var("clojure.core", "concat");
 
     public static Object invokeStatic(Object uris, Object db) {
         Object analysis = RT.get(db, const__0, RT.map()), narrowed = const__2.invoke(analysis, uris);
@@ -25,5 +32,7 @@ public final class built_in$analyze_uris_BANG_ extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b) { return invokeStatic(a, b); }
+    public Object invoke(Object uris, Object db) {
+        return invokeStatic(uris, db);
+    }
 }

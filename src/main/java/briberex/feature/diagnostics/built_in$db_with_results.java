@@ -1,6 +1,10 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** db-with-results [db analyze-fn]: db with (analyze-fn db) merged into :diagnostics. */
 public final class built_in$db_with_results extends AFunction {
@@ -12,5 +16,7 @@ public final class built_in$db_with_results extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b) { return invokeStatic(a, b); }
+    public Object invoke(Object db, Object analyzeFn) {
+        return invokeStatic(db, analyzeFn);
+    }
 }

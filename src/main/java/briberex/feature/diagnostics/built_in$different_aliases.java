@@ -1,13 +1,25 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.IPersistentMap;
+import clojure.lang.IPersistentVector;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
 
 /** different-aliases [narrowed-db project-db settings]: {uri [diagnostics]} of aliases that differ. */
 public final class built_in$different_aliases extends AFunction {
-    public static final Keyword const__0 = RT.keyword(null, "linters"), const__1 = RT.keyword(null, "different-aliases"),
-            const__2 = RT.keyword(null, "analysis"), const__3 = RT.keyword(null, "namespace-usages"), const__4 = RT.keyword(null, "to"),
-            const__5 = RT.keyword(null, "alias"), const__6 = RT.keyword(null, "from"), const__7 = RT.keyword(null, "level"),
-            const__8 = RT.keyword(null, "warning"), const__9 = RT.keyword(null, "off"), const__10 = RT.keyword(null, "exclude");
+    public static final Keyword const__0 = RT.keyword(null, "linters");
+    public static final Keyword const__1 = RT.keyword(null, "different-aliases");
+    public static final Keyword const__2 = RT.keyword(null, "analysis");
+    public static final Keyword const__3 = RT.keyword(null, "namespace-usages");
+    public static final Keyword const__4 = RT.keyword(null, "to");
+    public static final Keyword const__5 = RT.keyword(null, "alias");
+    public static final Keyword const__6 = RT.keyword(null, "from");
+    public static final Keyword const__7 = RT.keyword(null, "level");
+    public static final Keyword const__8 = RT.keyword(null, "warning");
+    public static final Keyword const__9 = RT.keyword(null, "off");
+    public static final Keyword const__10 = RT.keyword(null, "exclude");
 
     public static Object invokeStatic(Object narrowedDb, Object projectDb, Object settings) {
         Object linter = RT.get(RT.get(settings, const__0), const__1);
@@ -32,5 +44,7 @@ public final class built_in$different_aliases extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b, Object c) { return invokeStatic(a, b, c); }
+    public Object invoke(Object narrowedDb, Object projectDb, Object settings) {
+        return invokeStatic(narrowedDb, projectDb, settings);
+    }
 }

@@ -1,13 +1,24 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.Numbers;
+import clojure.lang.RT;
 
 /** element->diagnostic [element level code message tags]: the diagnostic on its name or alias. */
 public final class built_in$element__GT_diagnostic extends AFunction {
-    public static final Keyword const__0 = RT.keyword(null, "name-row"), const__1 = RT.keyword(null, "range"), const__2 = RT.keyword(null, "start"),
-            const__3 = RT.keyword(null, "end"), const__4 = RT.keyword(null, "severity"), const__5 = RT.keyword(null, "code"),
-            const__6 = RT.keyword(null, "message"), const__7 = RT.keyword(null, "tags"), const__8 = RT.keyword(null, "line"),
-            const__9 = RT.keyword(null, "character"), const__10 = RT.keyword(null, "error"), const__11 = RT.keyword(null, "warning");
+    public static final Keyword const__0 = RT.keyword(null, "name-row");
+    public static final Keyword const__1 = RT.keyword(null, "range");
+    public static final Keyword const__2 = RT.keyword(null, "start");
+    public static final Keyword const__3 = RT.keyword(null, "end");
+    public static final Keyword const__4 = RT.keyword(null, "severity");
+    public static final Keyword const__5 = RT.keyword(null, "code");
+    public static final Keyword const__6 = RT.keyword(null, "message");
+    public static final Keyword const__7 = RT.keyword(null, "tags");
+    public static final Keyword const__8 = RT.keyword(null, "line");
+    public static final Keyword const__9 = RT.keyword(null, "character");
+    public static final Keyword const__10 = RT.keyword(null, "error");
+    public static final Keyword const__11 = RT.keyword(null, "warning");
 
     public static Object invokeStatic(Object element, Object level, Object code, Object message, Object tags) {
         String p = RT.get(element, const__0) != null ? "name-" : "alias-";
@@ -20,5 +31,7 @@ public final class built_in$element__GT_diagnostic extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b, Object c, Object d, Object e) { return invokeStatic(a, b, c, d, e); }
+    public Object invoke(Object element, Object level, Object code, Object message, Object tags) {
+        return invokeStatic(element, level, code, message, tags);
+    }
 }

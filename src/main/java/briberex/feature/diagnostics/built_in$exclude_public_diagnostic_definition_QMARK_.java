@@ -1,12 +1,20 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
 
 /** exclude-public-diagnostic-definition? [db settings definition]: excluded or a test's. */
 public final class built_in$exclude_public_diagnostic_definition_QMARK_ extends AFunction {
-    public static final Keyword const__0 = RT.keyword(null, "exclude"), const__1 = RT.keyword(null, "ns"), const__2 = RT.keyword(null, "name"),
-            const__3 = RT.keyword(null, "exclude-when-defined-by"), const__4 = RT.keyword(null, "defined-by"),
-            const__5 = RT.keyword(null, "settings"), const__6 = RT.keyword(null, "test-locations-regex"), const__7 = RT.keyword(null, "uri");
+    public static final Keyword const__0 = RT.keyword(null, "exclude");
+    public static final Keyword const__1 = RT.keyword(null, "ns");
+    public static final Keyword const__2 = RT.keyword(null, "name");
+    public static final Keyword const__3 = RT.keyword(null, "exclude-when-defined-by");
+    public static final Keyword const__4 = RT.keyword(null, "defined-by");
+    public static final Keyword const__5 = RT.keyword(null, "settings");
+    public static final Keyword const__6 = RT.keyword(null, "test-locations-regex");
+    public static final Keyword const__7 = RT.keyword(null, "uri");
 
     public static Object invokeStatic(Object db, Object settings, Object definition) {
         Object exclude = RT.get(settings, const__0), ns = RT.get(definition, const__1);
@@ -17,5 +25,7 @@ public final class built_in$exclude_public_diagnostic_definition_QMARK_ extends 
     }
 
     @Override
-    public Object invoke(Object a, Object b, Object c) { return invokeStatic(a, b, c); }
+    public Object invoke(Object db, Object settings, Object definition) {
+        return invokeStatic(db, settings, definition);
+    }
 }

@@ -1,15 +1,29 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentMap;
+import clojure.lang.IPersistentVector;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentHashSet;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 /** find-ignore-comments [uris db]: {uri [span and :linters]} of the forms after ignore comments. */
 public final class built_in$find_ignore_comments extends AFunction {
-    public static final Var const__0 = RT.var("rewrite-clj.zip", "of-string"), const__1 = RT.var("rewrite-clj.zip", "end?"),
-            const__2 = RT.var("rewrite-clj.zip", "next"), const__3 = RT.var("rewrite-clj.zip", "tag"), const__4 = RT.var("rewrite-clj.zip", "down"),
-            const__5 = RT.var("rewrite-clj.zip", "sexpr"), const__6 = RT.var("rewrite-clj.zip", "right"),
-            const__7 = RT.var("rewrite-clj.zip", "node"), const__8 = RT.var("clojure.core", "slurp");
-    public static final Keyword const__9 = RT.keyword(null, "documents"), const__10 = RT.keyword(null, "text"),
-            const__11 = RT.keyword(null, "uneval"), const__12 = RT.keyword(null, "linters");
+    public static final Var const__0 = RT.var("rewrite-clj.zip", "of-string");
+    public static final Var const__1 = RT.var("rewrite-clj.zip", "end?");
+    public static final Var const__2 = RT.var("rewrite-clj.zip", "next");
+    public static final Var const__3 = RT.var("rewrite-clj.zip", "tag");
+    public static final Var const__4 = RT.var("rewrite-clj.zip", "down");
+    public static final Var const__5 = RT.var("rewrite-clj.zip", "sexpr");
+    public static final Var const__6 = RT.var("rewrite-clj.zip", "right");
+    public static final Var const__7 = RT.var("rewrite-clj.zip", "node");
+    public static final Var const__8 = RT.var("clojure.core", "slurp");
+    public static final Keyword const__9 = RT.keyword(null, "documents");
+    public static final Keyword const__10 = RT.keyword(null, "text");
+    public static final Keyword const__11 = RT.keyword(null, "uneval");
+    public static final Keyword const__12 = RT.keyword(null, "linters");
 
     public static Object invokeStatic(Object uris, Object db) {
         Object ignores = built_in__init.ignoresKeywordsVar.getRawRoot();
@@ -30,5 +44,7 @@ public final class built_in$find_ignore_comments extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b) { return invokeStatic(a, b); }
+    public Object invoke(Object uris, Object db) {
+        return invokeStatic(uris, db);
+    }
 }

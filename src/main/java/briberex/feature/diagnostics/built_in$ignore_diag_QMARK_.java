@@ -1,13 +1,21 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
 
 /** ignore-diag? [diagnostic ignores]: the diagnostic starts in an ignore of all linters or its code. */
 public final class built_in$ignore_diag_QMARK_ extends AFunction {
-    public static final Keyword const__0 = RT.keyword(null, "range"), const__1 = RT.keyword(null, "start"),
-            const__2 = RT.keyword(null, "line"), const__3 = RT.keyword(null, "character"), const__4 = RT.keyword(null, "row"),
-            const__5 = RT.keyword(null, "col"), const__6 = RT.keyword(null, "end-row"), const__7 = RT.keyword(null, "end-col"),
-            const__8 = RT.keyword(null, "linters"), const__9 = RT.keyword(null, "code");
+    public static final Keyword const__0 = RT.keyword(null, "range");
+    public static final Keyword const__1 = RT.keyword(null, "start");
+    public static final Keyword const__2 = RT.keyword(null, "line");
+    public static final Keyword const__3 = RT.keyword(null, "character");
+    public static final Keyword const__4 = RT.keyword(null, "row");
+    public static final Keyword const__5 = RT.keyword(null, "col");
+    public static final Keyword const__6 = RT.keyword(null, "end-row");
+    public static final Keyword const__7 = RT.keyword(null, "end-col");
+    public static final Keyword const__8 = RT.keyword(null, "linters");
+    public static final Keyword const__9 = RT.keyword(null, "code");
 
     public static Object invokeStatic(Object diagnostic, Object ignores) {
         long p = pos(RT.get(RT.get(diagnostic, const__0), const__1), const__2, const__3) + (1L << 32) + 1;
@@ -25,5 +33,7 @@ public final class built_in$ignore_diag_QMARK_ extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b) { return invokeStatic(a, b); }
+    public Object invoke(Object diagnostic, Object ignores) {
+        return invokeStatic(diagnostic, ignores);
+    }
 }

@@ -1,11 +1,17 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentVector;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Util;
 
 /** orphans [var-definitions nses-and-dependents]: the definitions that no dependent uses. */
 public final class built_in$orphans extends AFunction {
-    public static final Keyword const__0 = RT.keyword(null, "ns"), const__1 = RT.keyword(null, "name"),
-            const__2 = RT.keyword(null, "var-usages"), const__3 = RT.keyword(null, "to");
+    public static final Keyword const__0 = RT.keyword(null, "ns");
+    public static final Keyword const__1 = RT.keyword(null, "name");
+    public static final Keyword const__2 = RT.keyword(null, "var-usages");
+    public static final Keyword const__3 = RT.keyword(null, "to");
 
     public static Object invokeStatic(Object varDefinitions, Object nsesAndDependents) {
         IPersistentVector result = RT.vector();
@@ -21,5 +27,7 @@ public final class built_in$orphans extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b) { return invokeStatic(a, b); }
+    public Object invoke(Object varDefinitions, Object nsesAndDependents) {
+        return invokeStatic(varDefinitions, nsesAndDependents);
+    }
 }

@@ -1,6 +1,10 @@
 package briberex.feature.diagnostics;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
 
 /** setting-for-ns [settings ns-name filename]: settings merged with their :config-in-ns entry. */
 public final class built_in$setting_for_ns extends AFunction {
@@ -17,5 +21,7 @@ public final class built_in$setting_for_ns extends AFunction {
     }
 
     @Override
-    public Object invoke(Object a, Object b, Object c) { return invokeStatic(a, b, c); }
+    public Object invoke(Object settings, Object nsName, Object filename) {
+        return invokeStatic(settings, nsName, filename);
+    }
 }
