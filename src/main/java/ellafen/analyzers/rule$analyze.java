@@ -16,11 +16,11 @@ public final class rule$analyze extends AFunction {
 
     public static Object invokeStatic(Object config, Object namespace, Object dependenciesByNamespace) {
         PersistentVector violations = PersistentVector.EMPTY;
+        Object dependencies = RT.get(dependenciesByNamespace, namespace);
         for (ISeq rules = RT.seq(RT.get(config, const__0)); rules != null; rules = rules.next()) {
             Object rule = rules.first();
             if (RT.booleanCast(((IFn) rule__init.const__26.getRawRoot()).invoke(rule, namespace))) {
-                Object deps = RT.get(dependenciesByNamespace, namespace);
-                for (ISeq s = RT.seq(((IFn) rule__init.const__22.getRawRoot()).invoke(rule, namespace, deps)); s != null; s = s.next()) violations = violations.cons(s.first());
+                for (ISeq s = RT.seq(((IFn) rule__init.const__22.getRawRoot()).invoke(rule, namespace, dependencies)); s != null; s = s.next()) violations = violations.cons(s.first());
             }
         }
         return violations;

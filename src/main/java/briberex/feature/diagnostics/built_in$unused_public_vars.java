@@ -34,10 +34,11 @@ public final class built_in$unused_public_vars extends AFunction {
                 nsesAndDependents = nsesAndDependents.assoc(RT.get(d, const__4), RT.conj((IPersistentCollection) RT.get(nsesAndDependents, RT.get(d, const__4), RT.set()), analysis));
         }
         for (Object e : (Iterable<?>) RT.get(narrowedDb, const__2)) {
+            String filename = java.net.URI.create(RT.first(e).toString()).getPath();
             IPersistentVector found = RT.vector();
             for (Object d : (Iterable<?>) RT.get(RT.second(e), const__3, RT.vector())) {
                 Object ns = RT.get(d, const__4), def = RT.assoc(d, const__5, RT.first(e));
-                Object config = built_in__init.settingForNsVar.invoke(linter, ns, java.net.URI.create(RT.first(e).toString()).getPath()),
+                Object config = built_in__init.settingForNsVar.invoke(linter, ns, filename),
                         level = RT.get(config, const__6, const__7);
                 if (!RT.booleanCast(RT.get(d, const__8)) && level != const__9
                         && !RT.booleanCast(built_in__init.excludePublicDiagnosticDefinitionVar.invoke(narrowedDb, config, def))
