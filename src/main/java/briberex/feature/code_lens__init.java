@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class code_lens__init {
    public static Var const__0;
@@ -41,13 +40,13 @@ public class code_lens__init {
 
    public static void load() {
       try {
-         ((IFn)const__0.getRawRoot()).invoke((AFn)const__1);
-         ((IFn)(new code_lens$loading__6812__auto____30964())).invoke();
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         new code_lens$loading__6812__auto____30964().invoke();
          // Symbol equality compares namespace and name, so this is false here and the transaction
          // always runs.
-         boolean isCoreNs = ((Symbol)const__1).equals((AFn)const__2);
+         boolean isCoreNs = const__1.equals(const__2);
          if (!isCoreNs) {
-            LockingTransaction.runInTransaction((Callable) (new code_lens$fn__30966()));
+            LockingTransaction.runInTransaction(new code_lens$fn__30966());
          }
 
          // Var.set needs a thread binding; it relies on the one pushed in the static block, so the
@@ -83,23 +82,23 @@ public class code_lens__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "clojure-lsp.feature.code-lens");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__1 = (AFn)Symbol.intern(null, "clojure-lsp.feature.code-lens");
+      const__2 = (AFn)Symbol.intern(null, "clojure.core");
       const__3 = (Var)RT.var("clojure.core", "*warn-on-reflection*");
       const__4 = (Var)RT.var("clojure-lsp.feature.code-lens", "references->string");
-      const__13 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "references"), Symbol.intern((String)null, "s")))), RT.keyword((String)null, "line"), 10, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "briberex/feature/code_lens.clj");
+      const__13 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "references"), Symbol.intern(null, "s")))), RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/code_lens.clj");
       const__14 = (Var)RT.var("clojure-lsp.feature.code-lens", "main-references->string");
-      const__17 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "references")))), RT.keyword((String)null, "line"), 17, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "briberex/feature/code_lens.clj");
+      const__17 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "references")))), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/code_lens.clj");
       const__18 = (Var)RT.var("clojure-lsp.feature.code-lens", "test-references->string");
-      const__21 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "references")))), RT.keyword((String)null, "line"), 20, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "briberex/feature/code_lens.clj");
+      const__21 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "references")))), RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/code_lens.clj");
       const__22 = (Var)RT.var("clojure-lsp.feature.code-lens", "reference-code-lens");
-      const__25 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "uri"), Symbol.intern((String)null, "db")))), RT.keyword((String)null, "line"), 23, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "briberex/feature/code_lens.clj");
+      const__25 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "uri"), Symbol.intern(null, "db")))), RT.keyword(null, "line"), 23, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/code_lens.clj");
       const__26 = (Var)RT.var("clojure-lsp.feature.code-lens", "test-reference?");
-      const__29 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "test-locations-regex"), Symbol.intern((String)null, "source-uri"), Symbol.intern((String)null, "reference-uri")))), RT.keyword((String)null, "line"), 33, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "briberex/feature/code_lens.clj");
+      const__29 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "test-locations-regex"), Symbol.intern(null, "source-uri"), Symbol.intern(null, "reference-uri")))), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/code_lens.clj");
       const__30 = (Var)RT.var("clojure-lsp.feature.code-lens", "resolve-code-lens");
       // Arglists describe one arity of five parameters, uri, row, col, range and db; :line 39
       // points into code_lens.clj.
-      const__33 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "uri"), Symbol.intern((String)null, "row"), Symbol.intern((String)null, "col"), Symbol.intern((String)null, "range"), Symbol.intern((String)null, "db")))), RT.keyword((String)null, "line"), 39, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "briberex/feature/code_lens.clj");
+      const__33 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "uri"), Symbol.intern(null, "row"), Symbol.intern(null, "col"), Symbol.intern(null, "range"), Symbol.intern(null, "db")))), RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/code_lens.clj");
    }
 
    static {

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class selection_range__init {
 
@@ -30,10 +29,10 @@ public class selection_range__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new selection_range$loading__6812__auto____31629())).invoke();
+         new selection_range$loading__6812__auto____31629().invoke();
          // The transactional step runs for every namespace except clojure.core.
          if (!const__1.equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable<Object>)(new selection_range$fn__31631()));
+            LockingTransaction.runInTransaction(new selection_range$fn__31631());
          }
 
          Var rangeToInnerRangeVar = const__3;
@@ -55,17 +54,17 @@ public class selection_range__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "clojure-lsp.feature.selection-range");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__1 = (AFn)Symbol.intern(null, "clojure-lsp.feature.selection-range");
+      const__2 = (AFn)Symbol.intern(null, "clojure.core");
       const__3 = (Var)RT.var("clojure-lsp.feature.selection-range", "range->inner-range");
       // Private, one argument named range, defined at line 9, column 1 of the source file.
-      const__12 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "range"))})), RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "briberex/feature/selection_range.clj"});
+      const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "range"))})), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/selection_range.clj"});
       const__13 = (Var)RT.var("clojure-lsp.feature.selection-range", "zloc->selection-range");
-      const__16 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "zloc"))})), RT.keyword((String)null, "line"), 14, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "briberex/feature/selection_range.clj"});
+      const__16 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "zloc"))})), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/selection_range.clj"});
       const__17 = (Var)RT.var("clojure-lsp.feature.selection-range", "selection-ranges");
       // Has no private key, so selection-ranges stays public and takes uri, positions and
       // components.
-      const__20 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "uri"), Symbol.intern((String)null, "positions"), Symbol.intern((String)null, "components"))})), RT.keyword((String)null, "line"), 29, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "briberex/feature/selection_range.clj"});
+      const__20 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "uri"), Symbol.intern(null, "positions"), Symbol.intern(null, "components"))})), RT.keyword(null, "line"), 29, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/selection_range.clj"});
    }
 
    static {

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace clj-depend.analyzers.circular-dependency when this class is initialized and
@@ -28,12 +27,12 @@ public class circular_dependency__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new circular_dependency$loading__6812__auto____14433()).invoke();
+            new circular_dependency$loading__6812__auto____14433().invoke();
 
             // The namespace symbol never equals clojure.core here, so this transaction always
             // runs, and its ref updates apply atomically.
-            if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new circular_dependency$fn__14435());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new circular_dependency$fn__14435());
             }
 
             // Var.set works only under a thread binding; the static block pushes one before load

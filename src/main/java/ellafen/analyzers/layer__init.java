@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace clj-depend.analyzers.layer on class initialization and defines eight vars; only
@@ -44,12 +43,12 @@ public class layer__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new layer$loading__6812__auto____14456()).invoke();
+            new layer$loading__6812__auto____14456().invoke();
 
             // The symbol always differs from clojure.core here, so the transaction always runs and
             // its ref changes are applied atomically or not at all.
-            if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new layer$fn__14458());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new layer$fn__14458());
             }
 
             // Var.set throws unless the var has a thread binding on this thread; the binding

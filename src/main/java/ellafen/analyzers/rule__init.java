@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace clj-depend.analyzers.rule on class initialization and defines six vars; only
@@ -38,12 +37,12 @@ public class rule__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new rule$loading__6812__auto____14497()).invoke();
+            new rule$loading__6812__auto____14497().invoke();
 
             // The symbol always differs from clojure.core here, so this transaction always runs,
             // making its ref updates atomic.
-            if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new rule$fn__14499());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new rule$fn__14499());
             }
 
             // This needs the thread binding pushed in the static block; without it Var.set throws,

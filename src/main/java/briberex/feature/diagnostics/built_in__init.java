@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace clojure-lsp.feature.diagnostics.built-in. The first static block fills every
@@ -57,11 +56,11 @@ public class built_in__init {
     public static void load() {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(builtInNsSymbol);
-            ((IFn)new built_in$loading__6812__auto____15826()).invoke();
+            new built_in$loading__6812__auto____15826().invoke();
             // The two symbols here always differ, so the transaction always runs; it is skipped
             // only for clojure.core itself.
-            if (! ((Symbol)builtInNsSymbol).equals(coreNsSymbol)) {
-                LockingTransaction.runInTransaction((Callable)new built_in$fn__18169());
+            if (! builtInNsSymbol.equals(coreNsSymbol)) {
+                LockingTransaction.runInTransaction(new built_in$fn__18169());
             }
             {
                 // Each block sets the var's metadata and then binds its root. The metadata carries
@@ -150,43 +149,43 @@ public class built_in__init {
         built_in__init.inNsVar = (Var)RT.var("clojure.core", "in-ns");
         // Symbol.intern with a null namespace gives an unqualified symbol, which is what in-ns
         // expects.
-        built_in__init.builtInNsSymbol = (AFn)((Symbol)Symbol.intern((String)null, "clojure-lsp.feature.diagnostics.built-in"));
-        built_in__init.coreNsSymbol = (AFn)((Symbol)Symbol.intern((String)null, "clojure.core"));
+        built_in__init.builtInNsSymbol = (AFn)Symbol.intern(null, "clojure-lsp.feature.diagnostics.built-in");
+        built_in__init.coreNsSymbol = (AFn)Symbol.intern(null, "clojure.core");
         built_in__init.ignoreDiagVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "ignore-diag?");
         // :arglists is a list with one vector per arity; every function here has exactly one
         // arity. For example, ignore-diag? takes [diagnostic ignores].
-        built_in__init.ignoreDiagMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create((Object)Symbol.intern((String)null, "diagnostic"), (Object)Symbol.intern((String)null, "ignores")))), RT.keyword((String)null, "line"), Integer.valueOf((int)13), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.ignoreDiagMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "diagnostic"), Symbol.intern(null, "ignores")))), RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.ignoresKeywordsVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "ignores-keywords");
-        built_in__init.ignoresKeywordsMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), Integer.valueOf((int)32), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.ignoresKeywordsMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         // Both :clj-kondo/ignore and :clojure-lsp/ignore count as ignore markers. A set makes the
         // membership test independent of order and collapses duplicates.
-        built_in__init.ignoresKeywords = (AFn)((PersistentHashSet)PersistentHashSet.create((Object)RT.keyword("clj-kondo", "ignore"), (Object)RT.keyword("clojure-lsp", "ignore")));
+        built_in__init.ignoresKeywords = PersistentHashSet.create(RT.keyword("clj-kondo", "ignore"), RT.keyword("clojure-lsp", "ignore"));
         built_in__init.findIgnoreCommentsVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "find-ignore-comments");
-        built_in__init.findIgnoreCommentsMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "uris"), (Object)Symbol.intern((String)null, "db"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)34), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.findIgnoreCommentsMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "uris"), Symbol.intern(null, "db"))})), RT.keyword(null, "line"), 34, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.elementToDiagnosticVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "element->diagnostic");
-        built_in__init.elementToDiagnosticMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "element"), (Object)Symbol.intern((String)null, "level"), (Object)Symbol.intern((String)null, "code"), (Object)Symbol.intern((String)null, "message"), (Object)Symbol.intern((String)null, "tags"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)65), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.elementToDiagnosticMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "element"), Symbol.intern(null, "level"), Symbol.intern(null, "code"), Symbol.intern(null, "message"), Symbol.intern(null, "tags"))})), RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.differentAliasesVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "different-aliases");
-        built_in__init.differentAliasesMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "narrowed-db"), (Object)Symbol.intern((String)null, "project-db"), (Object)Symbol.intern((String)null, "settings"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)78), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.differentAliasesMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "narrowed-db"), Symbol.intern(null, "project-db"), Symbol.intern(null, "settings"))})), RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.settingForNsVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "setting-for-ns");
-        built_in__init.settingForNsMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "settings"), (Object)Symbol.intern((String)null, "ns-name"), (Object)Symbol.intern((String)null, "filename"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)109), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.settingForNsMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "settings"), Symbol.intern(null, "ns-name"), Symbol.intern(null, "filename"))})), RT.keyword(null, "line"), 109, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.excludePublicDiagnosticDefinitionVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "exclude-public-diagnostic-definition?");
-        built_in__init.excludePublicDiagnosticDefinitionMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "db"), (Object)Symbol.intern((String)null, "settings"), (Object)Symbol.intern((String)null, "definition"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)116), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.excludePublicDiagnosticDefinitionMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "settings"), Symbol.intern(null, "definition"))})), RT.keyword(null, "line"), 116, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.orphansVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "orphans");
         // This is the only var here with a :doc entry; it says that orphans returns the
         // var-definitions that no dependent namespace uses.
-        built_in__init.orphansMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "var-definitions"), (Object)Symbol.intern((String)null, "nses-and-dependents"))})), RT.keyword((String)null, "doc"), "Given a vector of var-definitions and a map of nses and their dependents,\n   returns the var-definitions that are not used in any of the dependents.", RT.keyword((String)null, "line"), Integer.valueOf((int)141), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.orphansMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "var-definitions"), Symbol.intern(null, "nses-and-dependents"))})), RT.keyword(null, "doc"), "Given a vector of var-definitions and a map of nses and their dependents,\n   returns the var-definitions that are not used in any of the dependents.", RT.keyword(null, "line"), 141, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.unusedPublicVarsVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "unused-public-vars");
-        built_in__init.unusedPublicVarsMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "narrowed-db"), (Object)Symbol.intern((String)null, "project-db"), (Object)Symbol.intern((String)null, "settings"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)158), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.unusedPublicVarsMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "narrowed-db"), Symbol.intern(null, "project-db"), Symbol.intern(null, "settings"))})), RT.keyword(null, "line"), 158, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.analyzeUrisVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "analyze-uris!");
         // There is no :private key from here on, so analyze-uris!, analyze-uri!, analyze-paths!
         // and db-with-results are callable from other namespaces.
-        built_in__init.analyzeUrisMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "uris"), (Object)Symbol.intern((String)null, "db"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)217), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.analyzeUrisMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "uris"), Symbol.intern(null, "db"))})), RT.keyword(null, "line"), 217, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.analyzeUriVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "analyze-uri!");
-        built_in__init.analyzeUriMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "uri"), (Object)Symbol.intern((String)null, "db"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)238), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.analyzeUriMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "uri"), Symbol.intern(null, "db"))})), RT.keyword(null, "line"), 238, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.analyzePathsVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "analyze-paths!");
-        built_in__init.analyzePathsMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "paths"), (Object)Symbol.intern((String)null, "db"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)241), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.analyzePathsMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "paths"), Symbol.intern(null, "db"))})), RT.keyword(null, "line"), 241, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
         built_in__init.dbWithResultsVar = (Var)RT.var("clojure-lsp.feature.diagnostics.built-in", "db-with-results");
-        built_in__init.dbWithResultsMeta = (AFn)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create((Object)Symbol.intern((String)null, "db"), (Object)Symbol.intern((String)null, "analyze-fn"))})), RT.keyword((String)null, "line"), Integer.valueOf((int)245), RT.keyword((String)null, "column"), Integer.valueOf((int)1), RT.keyword((String)null, "file"), "briberex/feature/diagnostics/built_in.clj"});
+        built_in__init.dbWithResultsMeta = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "analyze-fn"))})), RT.keyword(null, "line"), 245, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "briberex/feature/diagnostics/built_in.clj"});
     }
     // Rethrows any throwable unchecked, without wrapping it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -199,12 +198,10 @@ public class built_in__init {
         // order.
         built_in__init.__init0();
     }
-    public built_in__init() {
-    }
     static {
         // Pushes thread bindings for the current namespace and class loader, so that code
         // evaluated during load() resolves classes through this class's loader.
-        clojure.lang.Compiler.pushNSandLoader((ClassLoader)RT.classForName("briberex.feature.diagnostics.built_in__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("briberex.feature.diagnostics.built_in__init").getClassLoader());
         try {
             built_in__init.load();
         }
