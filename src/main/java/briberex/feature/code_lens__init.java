@@ -44,35 +44,33 @@ public class code_lens__init {
          new code_lens$loading__6812__auto____30964().invoke();
          // Symbol equality compares namespace and name, so this is false here and the transaction
          // always runs.
-         boolean isCoreNs = const__1.equals(const__2);
-         if (!isCoreNs) {
+         if (!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction(new code_lens$fn__30966());
          }
 
          // Var.set needs a thread binding; it relies on the one pushed in the static block, so the
          // flag lasts only for this load.
          const__3.set(Boolean.TRUE);
-         var referencesToStringVar1 = const__4;
+         Var referencesToStringVar = const__4;
          // Metadata is attached before the root is bound, so :private and :arglists are in place
          // once the function becomes callable.
-         referencesToStringVar1.setMeta((IPersistentMap) const__13);
-         referencesToStringVar1.bindRoot(new code_lens$references__GT_string());
-         var mainReferencesToStringVar1 = const__14;
-         mainReferencesToStringVar1.setMeta((IPersistentMap) const__17);
-         mainReferencesToStringVar1.bindRoot(new code_lens$main_references__GT_string());
-         var testReferencesToStringVar1 = const__18;
-         testReferencesToStringVar1.setMeta((IPersistentMap) const__21);
-         testReferencesToStringVar1.bindRoot(new code_lens$test_references__GT_string());
-         var referenceCodeLensVar1 = const__22;
-         referenceCodeLensVar1.setMeta((IPersistentMap) const__25);
-         referenceCodeLensVar1.bindRoot(new code_lens$reference_code_lens());
-         var testReferenceVar1 = const__26;
-         testReferenceVar1.setMeta((IPersistentMap) const__29);
-         testReferenceVar1.bindRoot(new code_lens$test_reference_QMARK_());
-         var resolveCodeLensVar1 = const__30;
-         resolveCodeLensVar1.setMeta((IPersistentMap) const__33);
-         resolveCodeLensVar1.bindRoot(new code_lens$resolve_code_lens());
-         return;
+         referencesToStringVar.setMeta((IPersistentMap) const__13);
+         referencesToStringVar.bindRoot(new code_lens$references__GT_string());
+         Var mainReferencesToStringVar = const__14;
+         mainReferencesToStringVar.setMeta((IPersistentMap) const__17);
+         mainReferencesToStringVar.bindRoot(new code_lens$main_references__GT_string());
+         Var testReferencesToStringVar = const__18;
+         testReferencesToStringVar.setMeta((IPersistentMap) const__21);
+         testReferencesToStringVar.bindRoot(new code_lens$test_references__GT_string());
+         Var referenceCodeLensVar = const__22;
+         referenceCodeLensVar.setMeta((IPersistentMap) const__25);
+         referenceCodeLensVar.bindRoot(new code_lens$reference_code_lens());
+         Var testReferenceVar = const__26;
+         testReferenceVar.setMeta((IPersistentMap) const__29);
+         testReferenceVar.bindRoot(new code_lens$test_reference_QMARK_());
+         Var resolveCodeLensVar = const__30;
+         resolveCodeLensVar.setMeta((IPersistentMap) const__33);
+         resolveCodeLensVar.bindRoot(new code_lens$resolve_code_lens());
       } catch (Throwable throwable) {
          // The throw is only there so the method ends on a throw statement; rethrow raises the
          // error itself.
