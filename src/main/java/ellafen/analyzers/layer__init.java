@@ -13,7 +13,7 @@ import clojure.lang.Var;
 import java.util.Arrays;
 
 /**
- * Loads namespace clj-depend.analyzers.layer on class initialization and defines eight vars; only
+ * Loads namespace clj-depend.analyzers.layer on class initialization and defines nine vars; only
  * analyze lacks :private, so it is the one other namespaces can refer to.
  */
 public class layer__init {
