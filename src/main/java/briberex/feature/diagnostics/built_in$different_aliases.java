@@ -32,10 +32,11 @@ public final class built_in$different_aliases extends AFunction {
             String filename = java.net.URI.create(RT.first(e).toString()).getPath();
             IPersistentVector found = RT.vector();
             for (Object u : (Iterable<?>) RT.get(RT.second(e), const__3, RT.vector())) {
+                if (RT.get(u, const__5) == null) continue;
                 Object to = RT.get(u, const__4), all = RT.get(aliases, to);
                 Object config = built_in__init.settingForNsVar.invoke(linter, RT.get(u, const__6), filename),
                         level = RT.get(config, const__7, const__8);
-                if (RT.get(u, const__5) != null && RT.count(all) > 1 && level != const__9 && RT.get(RT.get(config, const__10), to) == null)
+                if (RT.count(all) > 1 && level != const__9 && RT.get(RT.get(config, const__10), to) == null)
                     found = found.cons(built_in__init.elementToDiagnosticVar.invoke(u, level, "different-aliases",
                             "Different aliases " + all + " found for " + to, RT.vector()));
             }

@@ -37,10 +37,11 @@ public final class built_in$unused_public_vars extends AFunction {
             String filename = java.net.URI.create(RT.first(e).toString()).getPath();
             IPersistentVector found = RT.vector();
             for (Object d : (Iterable<?>) RT.get(RT.second(e), const__3, RT.vector())) {
+                if (RT.booleanCast(RT.get(d, const__8))) continue;
                 Object ns = RT.get(d, const__4), def = RT.assoc(d, const__5, RT.first(e));
                 Object config = built_in__init.settingForNsVar.invoke(linter, ns, filename),
                         level = RT.get(config, const__6, const__7);
-                if (!RT.booleanCast(RT.get(d, const__8)) && level != const__9
+                if (level != const__9
                         && !RT.booleanCast(built_in__init.excludePublicDiagnosticDefinitionVar.invoke(narrowedDb, config, def))
                         && RT.count(built_in__init.orphansVar.invoke(RT.vector(d), nsesAndDependents)) > 0)
                     found = found.cons(built_in__init.elementToDiagnosticVar.invoke(d, level, "unused-public-var",
